@@ -344,6 +344,19 @@ public class SecongPage extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and the shared loader, whose context and listener are this activity.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        if (MainActivity.mInterstitialAdLoader != null) {
+            MainActivity.mInterstitialAdLoader.setAdLoadListener(null);
+            MainActivity.mInterstitialAdLoader = null;
+        }
+        super.onDestroy();
+    }
+
     ///Interstitial Ads Start
 
     public void showInterstitial() {
@@ -353,6 +366,8 @@ public class SecongPage extends AppCompatActivity {
         if (MainActivity.clickCounterAd % 2 == 0) {
             if (MainActivity.mInterstitialAd != null) {
                 MainActivity.mInterstitialAd.show(SecongPage.this);
+                // An interstitial shows only once, so the shown one is dropped.
+                MainActivity.mInterstitialAd = null;
             }
 
             // Reloads after each attempt, even when no ad was ready, so a later even click has a
@@ -363,8 +378,8 @@ public class SecongPage extends AppCompatActivity {
 
     /**
      * Builds a new loader bound to this activity and stores it in MainActivity, replacing the
-     * previous one. The isDestroyed check keeps a finished activity from being used as the
-     * loader's context.
+     * previous one; onDestroy releases it. The isDestroyed check keeps a finished activity from
+     * being used as the loader's context.
      */
     public void reloadInterstitialAds() {
         if (!isDestroyed()) {
@@ -374,7 +389,7 @@ public class SecongPage extends AppCompatActivity {
                 public void onAdLoaded(InterstitialAd mInterstitialAd) {
 
                     // A newly loaded ad replaces the shared one. On failure only a log line is
-                    // written and the field keeps what it held.
+                    // written and the field keeps what it held, or null after a show.
                     MainActivity.mInterstitialAd = mInterstitialAd;
 
                     Log.e("CheckAds", "InterstitialAD is loaded on SecongPage");

@@ -114,6 +114,14 @@ public class WallpaerPagerActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
+    }
+
     //Banner Ads Start
     private BannerAdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
