@@ -75,8 +75,8 @@ public class SecongPage extends AppCompatActivity {
             return windowInsets;
         });
 
-        ViewTreeObserver viewTreeObserverl = mBinding.adContainerView.getViewTreeObserver();
-        viewTreeObserverl.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver viewTreeObserver = mBinding.adContainerView.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Global layout fires on every layout pass, so the listener removes itself first.

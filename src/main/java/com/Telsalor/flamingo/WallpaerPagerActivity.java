@@ -65,8 +65,8 @@ public class WallpaerPagerActivity extends AppCompatActivity {
             return windowInsets;
         });
 
-        ViewTreeObserver viewTreeObserverl = mBinding.adContainerView.getViewTreeObserver();
-        viewTreeObserverl.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver viewTreeObserver = mBinding.adContainerView.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed before loading so the banner loads once, after the container has a
